@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v7.app.ActionBarActivity;
@@ -176,8 +177,7 @@ public abstract class BaseActivity extends ActionBarActivity {
 	    String title = context.getString(R.string.app_name) + getCurrentVersion();
 	    
 	    WebView webview = new WebView(context);
-	    // A colour of 0 is fully transparent, so the dialog background shows through.
-	    webview.setBackgroundColor(0);
+	    webview.setBackgroundColor(Color.TRANSPARENT);
 	    webview.loadUrl("file:///android_asset/disclaimer.html");
 	 
 	    AlertDialog.Builder builder = new AlertDialog.Builder(context)
