@@ -44,7 +44,7 @@ public abstract class BaseActivity extends ActionBarActivity {
 	private NotificationManager mgr=null;
 	private static final int NOTIFY_ME_ID=1337;
 	public SharedPreferences mPreferences;
-	private Random randInt = new Random();
+	private Random random = new Random();
 
 	protected Toolbar toolbar;
 	protected ActionBar actionBar;
@@ -226,7 +226,7 @@ public abstract class BaseActivity extends ActionBarActivity {
 	public void showBanner() {
 	    // nextInt(9) gives 0..8, so roll is -1..7; roll < 3 holds for -1, 0, 1 and 2, which shows
 	    // a loaded interstitial on 4 of 9 calls.
-	    int roll = randInt.nextInt(9)-1;
+	    int roll = random.nextInt(9)-1;
 	    if (interstitial != null &&  interstitial.isLoaded() && roll < 3) {
 	    	interstitial.show();
 	    }	
