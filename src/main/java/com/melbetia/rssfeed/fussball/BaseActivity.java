@@ -198,7 +198,7 @@ public abstract class BaseActivity extends ActionBarActivity {
 	}
 	
 	/**
-	 * Run this before relying on showBanner or the pause/resume/destroy hooks; until then adView
+	 * Run this before relying on showInterstitial or the pause/resume/destroy hooks; until then adView
 	 * and interstitial stay null and those calls do nothing.
 	 */
 	public void loadAds(Activity context) {
@@ -213,17 +213,17 @@ public abstract class BaseActivity extends ActionBarActivity {
 		interstitial.setAdUnitId(AD_INT_ID);
 		interstitial.loadAd(adRequest);
 	
-		// Every time the interstitial finishes loading, showBanner runs its random roll, so the ad
+		// Every time the interstitial finishes loading, showInterstitial runs its random roll, so the ad
 		// may show right away or not at all.
 		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				showBanner();
+				showInterstitial();
 			}
 		});
 	}	
 	
-	public void showBanner() {
+	public void showInterstitial() {
 	    // nextInt(9) gives 0..8, so roll is -1..7; roll < 3 holds for -1, 0, 1 and 2, which shows
 	    // a loaded interstitial on 4 of 9 calls.
 	    int roll = random.nextInt(9)-1;

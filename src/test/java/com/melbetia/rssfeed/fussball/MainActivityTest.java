@@ -79,7 +79,7 @@ public class MainActivityTest {
 		assertEquals("ca-app-pub-0000000000000000/0000000000", activity.adView.getAdUnitId());
 		assertEquals("ca-app-pub-0000000000000000/1111111111", activity.interstitial.getAdUnitId());
 		assertFalse(activity.interstitial.isLoaded());
-		activity.showBanner();
+		activity.showInterstitial();
 		controller.pause().resume().pause().stop().destroy();
 	}
 
@@ -87,7 +87,7 @@ public class MainActivityTest {
 	public void activityWithoutAdsPausesAndIsDestroyed() {
 		PlainActivity activity = Robolectric.buildActivity(PlainActivity.class).setup().pause().stop().destroy().get();
 		assertNull(activity.adView);
-		activity.showBanner();
+		activity.showInterstitial();
 	}
 
 	@Test
